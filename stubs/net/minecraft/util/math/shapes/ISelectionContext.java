@@ -1,0 +1,5 @@
+// Stands in for Minecraft's ISelectionContext.
+package net.minecraft.util.math.shapes;
+
+public interface ISelectionContext {
+}
