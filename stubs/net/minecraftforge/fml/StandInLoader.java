@@ -23,14 +23,13 @@ public class StandInLoader {
             String line = type.getSimpleName().toLowerCase() + " " + name;
             if (entry instanceof Item) {
                 Item item = (Item) entry;
-                line += ", tab " + item.group.label + " (ItemGroup.field_78032_a[" + item.group.index + "]), stack size " + item.maxStackSize;
+                line += ", tab " + item.group.label + ", stack size " + item.maxStackSize;
             }
             System.out.println(line);
         }));
     }
 
-    // Loads the mod once; later calls give the same registries, by entry type.
-    public static synchronized Map<Class<?>, RegistryEvent.Register<?>> load() throws Exception {
+    public static Map<Class<?>, RegistryEvent.Register<?>> load() throws Exception {
         if (registries != null) {
             return registries;
         }

@@ -7,6 +7,7 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 
 public class PlayerEntity {
+    public final List<ItemStack> received = new ArrayList<>();
     private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
     private final boolean creative;
 

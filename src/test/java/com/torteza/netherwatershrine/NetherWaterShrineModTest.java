@@ -1,42 +1,26 @@
 package com.torteza.netherwatershrine;
 
-import static net.minecraft.util.ActionResultType.FAIL;
-import static net.minecraft.util.ActionResultType.SUCCESS;
-import static net.minecraft.util.Direction.EAST;
-import static net.minecraft.util.Direction.NORTH;
-import static net.minecraft.util.Direction.SOUTH;
-import static net.minecraft.util.Direction.WEST;
+import static net.minecraft.util.ActionResultType.*;
+import static net.minecraft.util.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.BitSet;
-import java.util.Random;
+import java.util.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import com.torteza.netherwatershrine.objects.blocks.NetherWaterShrineBlock;
-import com.torteza.netherwatershrine.objects.itemgroups.NetherWaterShrineItemGroup;
-import com.torteza.netherwatershrine.registries.BlockInit;
+import com.torteza.netherwatershrine.objects.blocks.*;
+import com.torteza.netherwatershrine.objects.itemgroups.*;
+import com.torteza.netherwatershrine.registries.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.Items;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.world.World;
-import net.minecraft.world.dimension.DimensionType;
-import net.minecraftforge.fml.StandInLoader;
+import net.minecraft.block.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.shapes.*;
+import net.minecraft.world.*;
+import net.minecraft.world.dimension.*;
+import net.minecraftforge.fml.*;
 
 class NetherWaterShrineModTest {
     private static final String NAME = "netherwatershrine:nether_water_shrine";
@@ -58,7 +42,6 @@ class NetherWaterShrineModTest {
         return shrine.func_176223_P().func_206870_a(NetherWaterShrineBlock.FACING, facing).func_206870_a(NetherWaterShrineBlock.WATER_LEVEL, level);
     }
 
-    // The player uses the held item on the shrine, set in the world in the given state.
     private ActionResultType use(World world, Item held, BlockState state) {
         world.func_175656_a(POS, state);
         player.func_184611_a(Hand.MAIN_HAND, held.func_190903_i());
@@ -118,6 +101,12 @@ class NetherWaterShrineModTest {
 
         assertEquals(FAIL, use(overworld, BUCKET, state(SOUTH, 0)));
         assertSame(BUCKET, held());
+
+        // From a stack of empty buckets, one is filled and the rest stay in the hand.
+        player.func_184586_b(Hand.MAIN_HAND).count = 3;
+        assertEquals(SUCCESS, shrine.func_225533_a_(state(SOUTH, 1), overworld, POS, player, Hand.MAIN_HAND, null));
+        assertEquals(2, player.func_184586_b(Hand.MAIN_HAND).count);
+        assertSame(WATER_BUCKET, player.received.get(0).func_77973_b());
     }
 
     @Test

@@ -34,6 +34,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * A facing block holding 0 to 3 bucket loads of water. A full shrine in the nether becomes water.
@@ -132,7 +133,13 @@ public class NetherWaterShrineBlock extends Block {
         }
         // Take water back out with an empty bucket
         else if (state.func_177229_b(WATER_LEVEL) > 0 && player.func_184586_b(handIn).func_77973_b() == Items.field_151133_ar) {
-            player.func_184611_a(handIn, Items.field_151131_as.func_190903_i());
+            // One bucket of a stack is filled; the rest stay in hand.
+            if (player.func_184586_b(handIn).func_190916_E() > 1) {
+                player.func_184586_b(handIn).func_190918_g(1);
+                ItemHandlerHelper.giveItemToPlayer(player, Items.field_151131_as.func_190903_i());
+            } else {
+                player.func_184611_a(handIn, Items.field_151131_as.func_190903_i());
+            }
             int current_water_level = state.func_177229_b(WATER_LEVEL);
             // The level > 0 test keeps this from going below 0.
             current_water_level -= 1;
