@@ -112,20 +112,20 @@ public class NetherWaterShrineBlock extends Block {
             worldIn.func_184133_a(player, pos, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 1.0F, 1.0F);
             // The shrine is gone after this, so the level is not reset.
             worldIn.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
-            for (int map_item_index = 0; map_item_index < 25; ++map_item_index) {
+            for (int i = 0; i < 25; ++i) {
                 // nextInt(2) gives 0 or 1, so this is -1 or +1, picking a side.
-                int width_manipulater = rand.nextInt(2) * 2 - 1;
-                int height_manipulater = rand.nextInt(2) * 2 - 1;
+                int x_side = rand.nextInt(2) * 2 - 1;
+                int z_side = rand.nextInt(2) * 2 - 1;
                 // The spawn point sits a quarter block off the centre on each axis, e.g. block x
                 // 10 with -1 gives 10.25.
-                double x = pos.func_177958_n() + 0.5D + 0.25D * (double)width_manipulater;
+                double x = pos.func_177958_n() + 0.5D + 0.25D * x_side;
                 double y = (pos.func_177956_o() + rand.nextFloat());
-                double z = pos.func_177952_p() + 0.5D + 0.25D * (double)height_manipulater;
+                double z = pos.func_177952_p() + 0.5D + 0.25D * z_side;
                 // Speed is in [0, 1) with the side's sign, so particles move away from the centre.
-                double x_velocity = rand.nextFloat() * width_manipulater;
+                double x_velocity = rand.nextFloat() * x_side;
                 // Vertical drift stays within [-0.0625, 0.0625).
                 double y_velocity = (rand.nextFloat() - 0.5D) * 0.125D;
-                double z_velocity = rand.nextFloat() * height_manipulater;
+                double z_velocity = rand.nextFloat() * z_side;
                 worldIn.func_195594_a(ParticleTypes.field_197627_t, x, y, z, x_velocity, y_velocity, z_velocity);
             }
 
@@ -156,16 +156,16 @@ public class NetherWaterShrineBlock extends Block {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Three particles per call, laid out like the conversion burst.
-        for (int map_item_index = 0; map_item_index < 3; ++map_item_index) {
-            int width_manipulater = rand.nextInt(2) * 2 - 1;
-            int height_manipulater = rand.nextInt(2) * 2 - 1;
-            double x = pos.func_177958_n() + 0.5D + 0.25D * (double)width_manipulater;
+        for (int i = 0; i < 3; ++i) {
+            int x_side = rand.nextInt(2) * 2 - 1;
+            int z_side = rand.nextInt(2) * 2 - 1;
+            double x = pos.func_177958_n() + 0.5D + 0.25D * x_side;
             double y = (pos.func_177956_o() + rand.nextFloat());
-            double z = pos.func_177952_p() + 0.5D + 0.25D * (double)height_manipulater;
-            double float_x_velcoity = rand.nextFloat() * width_manipulater;
-            double float_y_velocity = (rand.nextFloat() - 0.5D) * 0.125D;
-            double float_z_velocity = rand.nextFloat() * height_manipulater;
-            worldIn.func_195594_a(ParticleTypes.field_197625_r, x, y, z, float_x_velcoity, float_y_velocity, float_z_velocity);
+            double z = pos.func_177952_p() + 0.5D + 0.25D * z_side;
+            double x_velocity = rand.nextFloat() * x_side;
+            double y_velocity = (rand.nextFloat() - 0.5D) * 0.125D;
+            double z_velocity = rand.nextFloat() * z_side;
+            worldIn.func_195594_a(ParticleTypes.field_197625_r, x, y, z, x_velocity, y_velocity, z_velocity);
         }
 
     }
