@@ -93,19 +93,17 @@ public class NetherWaterShrineBlock extends Block {
         Random rand = new Random();
         // Pour a water bucket into the shrine
         if (state.func_177229_b(WATER_LEVEL) < 3 && player.func_184586_b(handIn).func_77973_b() == Items.field_151131_as) {
-            int current_water_level = state.func_177229_b(WATER_LEVEL);
-            // The level < 3 test keeps this within the property's range.
-            current_water_level += 1;
             // Volume 10 and pitch 100 are passed as they stand.
             worldIn.func_184133_a(player, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 10.0F, 100.0F);
             // The state is rebuilt from the default, so only FACING and the new level carry over.
-            worldIn.func_175656_a(pos, func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)).func_206870_a(WATER_LEVEL, current_water_level));
+            // The level < 3 test keeps this within the property's range.
+            worldIn.func_175656_a(pos, func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)).func_206870_a(WATER_LEVEL, state.func_177229_b(WATER_LEVEL) + 1));
             // The held stack is swapped for an empty bucket only when this check on the player is
             // false.
             if (!player.func_184812_l_()) {
-                    player.func_184611_a(handIn, Items.field_151133_ar.func_190903_i());
+                player.func_184611_a(handIn, Items.field_151133_ar.func_190903_i());
             }
-                return ActionResultType.SUCCESS;
+            return ActionResultType.SUCCESS;
         }
         // A full shrine in the nether turns into a water source block
         else if (state.func_177229_b(WATER_LEVEL) == 3 && worldIn.func_201675_m().func_186058_p() == DimensionType.field_223228_b_) {
@@ -140,11 +138,9 @@ public class NetherWaterShrineBlock extends Block {
             } else {
                 player.func_184611_a(handIn, Items.field_151131_as.func_190903_i());
             }
-            int current_water_level = state.func_177229_b(WATER_LEVEL);
-            // The level > 0 test keeps this from going below 0.
-            current_water_level -= 1;
             worldIn.func_184133_a(player, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 10.0F, 100.0F);
-            worldIn.func_175656_a(pos, func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)).func_206870_a(WATER_LEVEL, current_water_level));
+            // The level > 0 test keeps this from going below 0.
+            worldIn.func_175656_a(pos, func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)).func_206870_a(WATER_LEVEL, state.func_177229_b(WATER_LEVEL) - 1));
             return ActionResultType.SUCCESS;
 
         }
@@ -215,7 +211,7 @@ public class NetherWaterShrineBlock extends Block {
             Block.func_208617_a(14, 0, 0, 16, 8, 2)
     ).reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_)).get();
 
-    public static final VoxelShape SHAPE_SOUTH= Stream.of(
+    public static final VoxelShape SHAPE_SOUTH = Stream.of(
             Block.func_208617_a(9, 10, 2, 10, 16, 6),
             Block.func_208617_a(14, 10, 2, 15, 16, 6),
             Block.func_208617_a(9, 10, 1, 15, 16, 2),
